@@ -1,0 +1,40 @@
+package com.bafenyi.zh.bafenyilib.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Stand-in for the preference helper of an outside library: the app's settings, kept in
+ * SharedPreferences.
+ */
+public class PreferenceUtil {
+    private static SharedPreferences preferences;
+
+    public static void init(Context context) {
+        preferences = context.getSharedPreferences("preference", Context.MODE_PRIVATE);
+    }
+
+    public static int getInt(String key, int defValue) {
+        return preferences.getInt(key, defValue);
+    }
+
+    public static boolean getBoolean(String key, boolean defValue) {
+        return preferences.getBoolean(key, defValue);
+    }
+
+    public static String getString(String key, String defValue) {
+        return preferences.getString(key, defValue);
+    }
+
+    public static void put(String key, int value) {
+        preferences.edit().putInt(key, value).apply();
+    }
+
+    public static void put(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public static void put(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+}

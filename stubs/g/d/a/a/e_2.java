@@ -1,0 +1,21 @@
+package g.d.a.a;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.view.WindowInsets;
+
+/**
+ * Stand-in for an outside library's bar helper: whether the navigation bar shows, and its height.
+ */
+public class e_2 {
+    public static boolean a(Activity activity) {
+        WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
+        return insets != null && insets.isVisible(WindowInsets.Type.navigationBars());
+    }
+
+    public static int a() {
+        Resources resources = Resources.getSystem();
+        int id = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
+}
