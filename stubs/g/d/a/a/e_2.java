@@ -10,7 +10,7 @@ import android.view.WindowInsets;
 public class e_2 {
     public static boolean a(Activity activity) {
         WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
-        return insets != null && insets.isVisible(WindowInsets.Type.navigationBars());
+        return insets != null && insets.getStableInsetBottom() > 0;
     }
 
     public static int a() {

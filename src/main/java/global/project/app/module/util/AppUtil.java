@@ -3,8 +3,7 @@ package global.project.app.module.util;
 import android.content.Context;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 
 /**
  * App helpers.
@@ -15,8 +14,9 @@ public class AppUtil {
      * The text of an asset file, or "" when it can't be read.
      */
     public static String readJsonFile(Context context, String name) {
-        try (InputStream in = context.getAssets().open(name)) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        try (Scanner scanner = new Scanner(context.getAssets().open(name), "UTF-8")) {
+            scanner.useDelimiter("\\A");
+            return scanner.hasNext() ? scanner.next() : "";
         } catch (IOException e) {
             e.printStackTrace();
             return "";
