@@ -138,6 +138,12 @@ public class WordBookActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        audioPlayer.mediaPlayer.release();
+    }
+
     public final void loadBookWords(){
         List<BookBean> allBooks = realm.d(BookBean.class).a();
         int times = PreferenceUtil.getInt("intoBookTimes",0);
@@ -204,10 +210,13 @@ public class WordBookActivity extends BaseActivity {
         RealmQuery<DataBean> query = realm.d(DataBean.class);
         query.a("name_en", bean.getWord());
         DataBean dataBean = query.b();
-        // If no entry matches the word, the pronunciation and note views keep their previous text.
+        // If no entry matches the word, the pronunciation and note views are cleared.
         if (dataBean!=null){
             tv_spell_a.setText("美"+dataBean.getSpell_ap());
             tv_note.setText(buildNoteText(dataBean));
+        }else {
+            tv_spell_a.setText("美");
+            tv_note.setText("");
         }
         if (currentIndex==0){
             tv_last.setVisibility(View.GONE);
@@ -272,7 +281,7 @@ public class WordBookActivity extends BaseActivity {
                     },0,ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spanStr.append(ss);
                 }
-                spanStr.append(blocks[i].replace("123","").replace("789",""));
+                spanStr.append(blocks[i], i == 0 ? 3 : 0, blocks[i].length() - (i == blocks.length - 1 ? 3 : 0));
             }
         }else {
             spanStr.append(string);

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
 import com.vr9.cv62.tvl.bean.BookBean;
+import com.vr9.cv62.tvl.bean.DataBean;
 
 import io.realm.Realm;
 
@@ -53,6 +54,15 @@ public class WordBookTest {
 
         Realm.init(RuntimeEnvironment.getApplication());
         assertEquals(7, Realm.getDefaultInstance().d(BookBean.class).a().size());
+    }
+
+    @Test
+    public void aWordWithoutAnEntryShowsNoNotesOfTheWordBefore() {
+        WordBookActivity book = LauncherTest.open(7, WordBookActivity.class);
+        Realm.getDefaultInstance().delete(DataBean.class);
+        AddNoteTest.click(book.tv_next);
+        assertEquals("美", book.tv_spell_a.getText().toString());
+        assertEquals("", book.tv_note.getText().toString());
     }
 
     @Test
