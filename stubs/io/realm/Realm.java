@@ -5,8 +5,6 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import h.b.v;
-
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
@@ -47,15 +45,15 @@ public class Realm {
     }
 
     /**
-     * Begins a write; the changes stay in memory until j() commits them.
+     * Begins a write; the changes stay in memory until commitTransaction() commits them.
      */
-    public void a() {
+    public void beginTransaction() {
     }
 
     /**
      * Commits: writes every class read or changed so far to its file.
      */
-    public void j() {
+    public void commitTransaction() {
         for (Map.Entry<Class<?>, List<Object>> table : tables.entrySet()) {
             try (Writer writer = new FileWriter(file(table.getKey()))) {
                 gson.toJson(table.getValue(), writer);
@@ -65,7 +63,7 @@ public class Realm {
         }
     }
 
-    public void a(Object object, v... flags) {
+    public void copyToRealm(Object object) {
         table(object.getClass()).add(object);
     }
 
@@ -73,12 +71,12 @@ public class Realm {
         table(clazz).clear();
     }
 
-    public void a(Class<?> clazz, JSONObject json) {
+    public void createObjectFromJson(Class<?> clazz, JSONObject json) {
         table(clazz).add(gson.fromJson(json.toString(), clazz));
     }
 
     @SuppressWarnings("unchecked")
-    public <E> RealmQuery<E> d(Class<E> clazz) {
+    public <E> RealmQuery<E> where(Class<E> clazz) {
         return new RealmQuery<>((List<E>) table(clazz), clazz);
     }
 

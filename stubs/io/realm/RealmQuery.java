@@ -20,7 +20,7 @@ public class RealmQuery<E> {
     /**
      * Keeps the rows whose field equals the value.
      */
-    public RealmQuery<E> a(String field, Object value) {
+    public RealmQuery<E> equalTo(String field, Object value) {
         List<E> kept = new ArrayList<>();
         try {
             Field f = clazz.getDeclaredField(field);
@@ -40,11 +40,11 @@ public class RealmQuery<E> {
     /**
      * The first row, or null when none is left.
      */
-    public E b() {
+    public E findFirst() {
         return rows.isEmpty() ? null : rows.get(0);
     }
 
-    public List<E> a() {
+    public List<E> findAll() {
         return new ArrayList<>(rows);
     }
 }

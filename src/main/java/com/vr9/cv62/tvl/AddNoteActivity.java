@@ -27,8 +27,6 @@ import g.c.a.f.b;
 import g.d.a.a.e_2;
 import g.d.a.a.r;
 
-import h.b.v;
-
 import java.util.Calendar;
 import java.util.Date;
 
@@ -112,7 +110,7 @@ public class AddNoteActivity extends BaseActivity {
         // The date is shown as yyyy.MM.dd; dots become dashes so it matches the yyyy-MM-dd part of
         // the pattern used for selectTime below.
         String d = tvEventDate.getText().toString().replace(".", "-");
-        realm.a();
+        realm.beginTransaction();
         NoteRecordInfo noteRecordInfo = new NoteRecordInfo();
         // The id is the save moment in milliseconds, written as a string.
         noteRecordInfo.setId(String.valueOf(System.currentTimeMillis()));
@@ -125,8 +123,8 @@ public class AddNoteActivity extends BaseActivity {
         // so it always agrees with the date and time strings.
         long time = r.a(d + " " + tvEventTime.getText().toString(), "yyyy-MM-dd HH:mm");
         noteRecordInfo.setSelectTime(time);
-        realm.a(noteRecordInfo, new v[0]);
-        realm.j();
+        realm.copyToRealm(noteRecordInfo);
+        realm.commitTransaction();
         // Sends the saved date before the screen closes.
         postEventBus(4,d);
         finish();

@@ -35,12 +35,12 @@ public class App extends Application {
         Realm realm = Realm.getDefaultInstance();
         try {
             JSONArray words = new JSONArray(AppUtil.readJsonFile(this, "word_data.json"));
-            realm.a();
+            realm.beginTransaction();
             realm.delete(DataBean.class);
             for (int i = 0; i < words.length(); i++) {
-                realm.a(DataBean.class, words.getJSONObject(i));
+                realm.createObjectFromJson(DataBean.class, words.getJSONObject(i));
             }
-            realm.j();
+            realm.commitTransaction();
         } catch (JSONException e) {
             e.printStackTrace();
         }

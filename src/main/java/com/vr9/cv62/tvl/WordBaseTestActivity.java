@@ -161,7 +161,7 @@ public class WordBaseTestActivity extends BaseActivity {
     }
 
     public final void loadWords(){
-        allBeans = realm.d(DataBean.class).a();
+        allBeans = realm.where(DataBean.class).findAll();
         // intoBaseTimes selects a block of 50 words. For example, times 2 gives indices 100–149,
         // wrapping modulo the table size.
         int times  = PreferenceUtil.getInt("intoBaseTimes",0);

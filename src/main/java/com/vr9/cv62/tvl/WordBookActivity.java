@@ -145,7 +145,7 @@ public class WordBookActivity extends BaseActivity {
     }
 
     public final void loadBookWords(){
-        List<BookBean> allBooks = realm.d(BookBean.class).a();
+        List<BookBean> allBooks = realm.where(BookBean.class).findAll();
         int times = PreferenceUtil.getInt("intoBookTimes",0);
         int wordsNum = 30;
         int j = times*wordsNum;
@@ -161,19 +161,19 @@ public class WordBookActivity extends BaseActivity {
        // not retried.
        boolean isImport = PreferenceUtil.getBoolean("initBookData",false);
         if (isImport)return;
-        realm.a();
+        realm.beginTransaction();
         // Existing BookBean rows are removed so the JSON import replaces rather than adds to them.
         realm.delete(BookBean.class);
-        realm.j();
+        realm.commitTransaction();
         String bookData = AppUtil.readJsonFile(this, "book_sentence_data.json");
         List<JSONArray> lists = new ArrayList<>();
         try {
             lists.add(0, new JSONArray(bookData));
-            realm.a();
+            realm.beginTransaction();
             for (int i = 0; i<lists.get(0).length(); i++){
-                realm.a(BookBean.class, lists.get(0).getJSONObject(i));
+                realm.createObjectFromJson(BookBean.class, lists.get(0).getJSONObject(i));
             }
-            realm.j();
+            realm.commitTransaction();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -207,9 +207,9 @@ public class WordBookActivity extends BaseActivity {
         tv_sentence_cn.setText("“"+bean.getSentence_cn()+"”");
         tv_book_name.setText("——————"+"《"+bean.getBook_name()+"》");
 
-        RealmQuery<DataBean> query = realm.d(DataBean.class);
-        query.a("name_en", bean.getWord());
-        DataBean dataBean = query.b();
+        RealmQuery<DataBean> query = realm.where(DataBean.class);
+        query.equalTo("name_en", bean.getWord());
+        DataBean dataBean = query.findFirst();
         // If no entry matches the word, the pronunciation and note views are cleared.
         if (dataBean!=null){
             tv_spell_a.setText("美"+dataBean.getSpell_ap());

@@ -93,8 +93,8 @@ public class AddNoteTest {
 
         Realm.init(RuntimeEnvironment.getApplication());
         long selectTime = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2027-03-05 09:30").getTime();
-        assertNotNull(Realm.getDefaultInstance().d(NoteRecordInfo.class).a("title", "开会").a("remake", "带电脑")
-                .a("date", "2027-03-05").a("time", "09:30").a("selectTime", selectTime).a("click", false).b());
+        assertNotNull(Realm.getDefaultInstance().where(NoteRecordInfo.class).equalTo("title", "开会").equalTo("remake", "带电脑")
+                .equalTo("date", "2027-03-05").equalTo("time", "09:30").equalTo("selectTime", selectTime).equalTo("click", false).findFirst());
     }
 
     @Test
@@ -109,7 +109,7 @@ public class AddNoteTest {
         assertEquals("无", note.tv_remake_tips.getText().toString());
         assertEquals(View.GONE, note.cl_remake_text.getVisibility());
         click(note.tv_sure);
-        assertNotNull(note.realm.d(NoteRecordInfo.class).a("title", "吃饭").a("remake", "").b());
+        assertNotNull(note.realm.where(NoteRecordInfo.class).equalTo("title", "吃饭").equalTo("remake", "").findFirst());
     }
 
     @Test
@@ -119,6 +119,6 @@ public class AddNoteTest {
         assertEquals("请输入标题!", ShadowToast.getTextOfLatestToast());
         assertFalse(note.isFinishing());
         assertNull(event);
-        assertNull(note.realm.d(NoteRecordInfo.class).b());
+        assertNull(note.realm.where(NoteRecordInfo.class).findFirst());
     }
 }

@@ -53,7 +53,7 @@ public class WordBookTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(book.audioPlayer.mediaPlayer).getState());
 
         Realm.init(RuntimeEnvironment.getApplication());
-        assertEquals(7, Realm.getDefaultInstance().d(BookBean.class).a().size());
+        assertEquals(7, Realm.getDefaultInstance().where(BookBean.class).findAll().size());
     }
 
     @Test
