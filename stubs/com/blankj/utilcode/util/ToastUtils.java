@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 /**
- * Stand-in for an outside library's toast helper: c(text) shows a short toast.
+ * Stand-in for an outside library's toast helper: showShort(text) shows a short toast.
  */
 public class ToastUtils {
     private static Context context;
@@ -13,7 +13,7 @@ public class ToastUtils {
         ToastUtils.context = context;
     }
 
-    public static void c(String text) {
+    public static void showShort(CharSequence text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 }

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.vr9.cv62.tvl.base.BaseActivity;
 import com.vr9.cv62.tvl.bean.NoteRecordInfo;
@@ -24,8 +26,6 @@ import app.planner.core.shared.util.DialogUtil;
 
 import g.a.a.a;
 import g.c.a.f.b;
-import g.d.a.a.e_2;
-import g.d.a.a.r;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -82,7 +82,7 @@ public class AddNoteActivity extends BaseActivity {
         a.d_2 mTimePicker = new a.d_2();
         mTimePicker.a(hours);
         mTimePicker.a(selectedDate);
-        mTimePicker.a(date -> tvEventTime.setText(r.a(date, "HH:mm")));
+        mTimePicker.a(date -> tvEventTime.setText(TimeUtils.date2String(date, "HH:mm")));
         mTimePicker.a(this);
     }
 
@@ -104,7 +104,7 @@ public class AddNoteActivity extends BaseActivity {
         remake = tv_remake.getText().toString();
         title=et_name.getText().toString();
         if (title.equals("")) {
-            ToastUtils.c("请输入标题!");
+            ToastUtils.showShort("请输入标题!");
             return;
         }
         // The date is shown as yyyy.MM.dd; dots become dashes so it matches the yyyy-MM-dd part of
@@ -121,7 +121,7 @@ public class AddNoteActivity extends BaseActivity {
         noteRecordInfo.setTime(tvEventTime.getText().toString());
         // selectTime is the stored date and time joined with a space and parsed back into a long,
         // so it always agrees with the date and time strings.
-        long time = r.a(d + " " + tvEventTime.getText().toString(), "yyyy-MM-dd HH:mm");
+        long time = TimeUtils.string2Millis(d + " " + tvEventTime.getText().toString(), "yyyy-MM-dd HH:mm");
         noteRecordInfo.setSelectTime(time);
         realm.copyToRealm(noteRecordInfo);
         realm.commitTransaction();
@@ -138,8 +138,8 @@ public class AddNoteActivity extends BaseActivity {
         addScaleTouch2(clEventDate);
         addScaleTouch2(clEventTime);
         // Both texts are filled here so saveNote always has a date and time to parse.
-        tvEventDate.setText(r.a(selectedDate,"yyyy.MM.dd"));
-        tvEventTime.setText(r.a(selectedDate,"HH:mm"));
+        tvEventDate.setText(TimeUtils.date2String(selectedDate,"yyyy.MM.dd"));
+        tvEventTime.setText(TimeUtils.date2String(selectedDate,"HH:mm"));
         initTitleList();
     }
 
@@ -201,7 +201,7 @@ public class AddNoteActivity extends BaseActivity {
         // A confirmed pick updates both selectedDate and the date text.
         g.c.a.b.a datePickerBuilder = new g.c.a.b.a(this, (date, v) -> {
             this.selectedDate = date;
-            tvEventDate.setText(r.a(date, "yyyy.MM.dd"));
+            tvEventDate.setText(TimeUtils.date2String(date, "yyyy.MM.dd"));
         });
         datePickerBuilder.a(selectedDate);
         datePickerBuilder.a(startDate, endDate);
@@ -216,9 +216,9 @@ public class AddNoteActivity extends BaseActivity {
 
             });
             View view = v.findViewById(R.id.viewTag);
-            if (e_2.a(this)) {
+            if (BarUtils.isNavBarVisible(this)) {
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                layoutParams.height = e_2.a();
+                layoutParams.height = BarUtils.getNavBarHeight();
                 view.setLayoutParams(layoutParams);
             }
         });

@@ -128,7 +128,7 @@ public class WordBaseTestActivity extends BaseActivity {
                 break;
             case R.id.iv_next:
                 if (testList.get(position).getAnswer()==-1){
-                    ToastUtils.c("请答完当前题目");
+                    ToastUtils.showShort("请答完当前题目");
                     return;
                 }
                 if (position<testList.size()-1){
