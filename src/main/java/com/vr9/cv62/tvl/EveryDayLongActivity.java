@@ -32,7 +32,7 @@ public class EveryDayLongActivity extends BaseActivity {
         // The view takes the image's width:height shape before any bitmap is set.
         layoutParams.dimensionRatio = width + ":" + height;
         //图片过长时按最大高度缩放
-        if (height / width > 5 && Build.VERSION.SDK_INT < 26) {
+        if (height / width > 5 && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), resId);
             int maxHeight = getMaxImageHeight();
             if (bitmap.getHeight() > maxHeight) {
@@ -61,7 +61,7 @@ public class EveryDayLongActivity extends BaseActivity {
      */
     public final int getMaxImageHeight() {
         int height;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             height = BitmapUtil.getMaxTextureSize();
         } else {
             height = BitmapUtil.getMaxTextureSizeLegacy();

@@ -166,12 +166,11 @@ public class WordBookActivity extends BaseActivity {
         realm.delete(BookBean.class);
         realm.commitTransaction();
         String bookData = AppUtil.readJsonFile(this, "book_sentence_data.json");
-        List<JSONArray> lists = new ArrayList<>();
         try {
-            lists.add(0, new JSONArray(bookData));
+            JSONArray books = new JSONArray(bookData);
             realm.beginTransaction();
-            for (int i = 0; i<lists.get(0).length(); i++){
-                realm.createObjectFromJson(BookBean.class, lists.get(0).getJSONObject(i));
+            for (int i = 0; i<books.length(); i++){
+                realm.createObjectFromJson(BookBean.class, books.getJSONObject(i));
             }
             realm.commitTransaction();
         } catch (JSONException e) {
