@@ -101,14 +101,14 @@ public class WordBaseTestActivity extends BaseActivity {
             // Distractor indices come from four ranges (0–49, 50–99, 100–149, 150–199) taken
             // modulo allBeans.size(). Smaller tables wrap, so picks can repeat or hit the correct
             // word. Every picked entry needs at least one note.
-            int self = new Random().nextInt(50);
-            int max = new Random().nextInt(50)+50;
-            int min = new Random().nextInt(50)+100;
-            int random = new Random().nextInt(50)+150;
-            List<NoteBean> one = allBeans.get(self%allBeans.size()).getNote();
-            List<NoteBean> two = allBeans.get(max%allBeans.size()).getNote();
-            List<NoteBean> three = allBeans.get(min%allBeans.size()).getNote();
-            List<NoteBean> four = allBeans.get(random%allBeans.size()).getNote();
+            int oneIndex = new Random().nextInt(50);
+            int twoIndex = new Random().nextInt(50)+50;
+            int threeIndex = new Random().nextInt(50)+100;
+            int fourIndex = new Random().nextInt(50)+150;
+            List<NoteBean> one = allBeans.get(oneIndex%allBeans.size()).getNote();
+            List<NoteBean> two = allBeans.get(twoIndex%allBeans.size()).getNote();
+            List<NoteBean> three = allBeans.get(threeIndex%allBeans.size()).getNote();
+            List<NoteBean> four = allBeans.get(fourIndex%allBeans.size()).getNote();
             select[0] = one.get(0).getCharacter()+"."+trimMean(one.get(0).getMean());
             select[1] = two.get(0).getCharacter()+"."+trimMean(two.get(0).getMean());
             select[2] = three.get(0).getCharacter()+"."+trimMean(three.get(0).getMean());

@@ -38,7 +38,7 @@ public class WordBaseTestOverActivity extends BaseActivity {
     @BindView(R.id.tv_xd)
     public TextView tv_xd;
 
-    public int correctCount;
+    public int correctPercent;
     public int learnNum;
     @Override
     public int getLayout() {
@@ -54,25 +54,25 @@ public class WordBaseTestOverActivity extends BaseActivity {
             finish();
             return;
         }
-        correctCount = getIntent().getIntExtra("correct",0);
+        correctPercent = getIntent().getIntExtra("correct",0);
         learnNum = getIntent().getIntExtra("learnNum",0);
         showResult();
     }
 
     @SuppressLint("SetTextI18n")
     public final void showResult(){
-        // correctCount is a 0–100 percentage. Stars 2–5 light above 20, 40, 60 and 80, so a score
+        // correctPercent is 0–100. Stars 2–5 light above 20, 40, 60 and 80, so a score
         // of 65 lights stars 2–4, and exactly 80 does not light star 5.
-        iv_star_2.setImageResource(correctCount>20?R.mipmap.icon_star_s:R.mipmap.icon_star_n);
-        iv_star_3.setImageResource(correctCount>40?R.mipmap.icon_star_s:R.mipmap.icon_star_n);
-        iv_star_4.setImageResource(correctCount>60?R.mipmap.icon_star_s:R.mipmap.icon_star_n);
-        iv_star_5.setImageResource(correctCount>80?R.mipmap.icon_star_s:R.mipmap.icon_star_n);
+        iv_star_2.setImageResource(correctPercent>20?R.mipmap.icon_star_s:R.mipmap.icon_star_n);
+        iv_star_3.setImageResource(correctPercent>40?R.mipmap.icon_star_s:R.mipmap.icon_star_n);
+        iv_star_4.setImageResource(correctPercent>60?R.mipmap.icon_star_s:R.mipmap.icon_star_n);
+        iv_star_5.setImageResource(correctPercent>80?R.mipmap.icon_star_s:R.mipmap.icon_star_n);
 
 
         tv_card_num.setText(PreferenceUtil.getInt("peCardNum",0)+"天");
         tv_learn_num.setText(learnNum+"单词");
         // Prints the score times 1.2 as a double, e.g. 75 shows "90.0%" and 100 shows "120.0%".
-        tv_xd.setText((correctCount*1.2)+"%");
+        tv_xd.setText((correctPercent*1.2)+"%");
 
     }
 

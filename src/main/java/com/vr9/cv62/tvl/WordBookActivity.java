@@ -245,14 +245,14 @@ public class WordBookActivity extends BaseActivity {
      */
     public final String buildNoteText(DataBean bean){
         List<NoteBean> noteBeans = bean.getNote();
-        StringBuilder stringBuffer = new StringBuilder();
+        StringBuilder stringBuilder = new StringBuilder();
         for (NoteBean noteBean :noteBeans){
-            if (!stringBuffer.toString().equals("")){
-                stringBuffer.append("\n");
+            if (!stringBuilder.toString().equals("")){
+                stringBuilder.append("\n");
             }
-            stringBuffer.append(noteBean.getCharacter()).append(".").append(noteBean.getMean());
+            stringBuilder.append(noteBean.getCharacter()).append(".").append(noteBean.getMean());
         }
-        return stringBuffer.toString();
+        return stringBuilder.toString();
     }
 
     public final SpannableStringBuilder highlightWord(String string, String word){
