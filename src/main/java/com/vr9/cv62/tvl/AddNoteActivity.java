@@ -75,10 +75,6 @@ public class AddNoteActivity extends BaseActivity {
      * 设置时间
      */
     public final void showTimePicker(int... hours) {
-        Calendar startTime = Calendar.getInstance();
-        Calendar endTime = Calendar.getInstance();
-        startTime.set(2018, 0, 1);
-        endTime.set(2025, 0, 1);
         a.d_2 mTimePicker = new a.d_2();
         mTimePicker.a(hours);
         mTimePicker.a(selectedDate);
@@ -91,8 +87,8 @@ public class AddNoteActivity extends BaseActivity {
         // Four title suggestions per row; tapping one replaces whatever is in et_name.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
         rv_title.setLayoutManager(layoutManager);
-        TitleAdapter appDefaultAdapter = new TitleAdapter(this, name -> et_name.setText(name));
-        rv_title.setAdapter(appDefaultAdapter);
+        TitleAdapter titleAdapter = new TitleAdapter(this, name -> et_name.setText(name));
+        rv_title.setAdapter(titleAdapter);
 
     }
 
@@ -192,10 +188,9 @@ public class AddNoteActivity extends BaseActivity {
      */
     public final void showDatePicker() {
         Calendar selectedDate = Calendar.getInstance();
-        selectedDate.setTime(AddNoteActivity.this.selectedDate);
+        selectedDate.setTime(this.selectedDate);
         Calendar startDate = Calendar.getInstance();
-        // The month is kept zero-based, as Calendar expects.
-        startDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH) + 1 - 1, selectedDate.get(Calendar.DATE));
+        startDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DATE));
         Calendar endDate = Calendar.getInstance();
         endDate.set(2029, 11, 30);
         // A confirmed pick updates both selectedDate and the date text.
